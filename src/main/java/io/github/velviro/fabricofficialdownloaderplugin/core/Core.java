@@ -44,7 +44,7 @@ public class Core {
         try {
             // The header map stays empty, so both requests go out with only OkHttp's own default
             // headers.
-            String manifestdata = doGet("https://launchermeta.mojang.com/mc/game/version_manifest.json", headers);
+            String manifestdata = doGet(System.getProperty("manifest.url", "https://launchermeta.mojang.com/mc/game/version_manifest.json"), headers);
             // Only versions released at or after the cutoff in JSON_to_Verlist come back, in
             // manifest order.
             List<Version> verionslist = JSON_to_Verlist(manifestdata);

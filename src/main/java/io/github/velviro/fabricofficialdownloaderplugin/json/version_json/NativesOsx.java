@@ -1,0 +1,4 @@
+package io.github.velviro.fabricofficialdownloaderplugin.json.version_json;
+
+public class NativesOsx {
+}
