@@ -2,6 +2,7 @@ package io.github.velviro.fabricofficialdownloaderplugin;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,17 +34,33 @@ class MainTest {
         files.put("/new.json", "{\"id\":\"new\",\"downloads\":{\"client\":{\"url\":\"" + base
                 + "/new.jar\"},\"client_mappings\":{\"url\":\"" + base + "/new.txt\"}}}");
         files.put("/old.json", "{\"id\":\"old\",\"downloads\":{\"client\":{\"url\":\"" + base + "/old.jar\"}}}");
-        files.put("/new.txt", "com.example.A -> a:\n");
+        int[] cut = {0};
         server.createContext("/", exchange -> {
-            byte[] body = files.get(exchange.getRequestURI().getPath()).getBytes(UTF_8);
+            String text = files.get(exchange.getRequestURI().getPath());
+            if (text == null) {
+                exchange.sendResponseHeaders(404, 9);
+                exchange.getResponseBody().write("Not found".getBytes(UTF_8));
+                exchange.close();
+                return;
+            }
+            byte[] body = text.getBytes(UTF_8);
             exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            exchange.getResponseBody().write(body, 0, text.startsWith("com") ? body.length - cut[0] : body.length);
             exchange.close();
         });
         server.start();
         System.setProperty("manifest.url", base + "/manifest.json");
         try {
             Path dir = tmp.resolve("out");
+            // An error status, then a transfer cut short, leave no file that a rerun would skip.
+            Main.main(new String[] {dir.toString()});
+            assertFalse(Files.exists(dir.resolve("new.txt")));
+            files.put("/new.txt", "com.example.A -> a:\n");
+            cut[0] = 5;
+            Main.main(new String[] {dir.toString()});
+            assertFalse(Files.exists(dir.resolve("new.txt")));
+
+            cut[0] = 0;
             Main.main(new String[] {dir.toString()});
             assertEquals(List.of("new.txt"), Arrays.asList(new File(dir.toString()).list()));
             assertEquals("com.example.A -> a:\n", Files.readString(dir.resolve("new.txt")));

@@ -16,6 +16,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,16 +78,21 @@ public class Core {
     }
 
     /**
-     * Files.copy is called without options, so it throws FileAlreadyExistsException if fName
-     * exists; core checks for the file first.
+     * The body is saved to fName + ".part" and moved to fName only after a 200 response has been
+     * read in full. Files.move is called without options, so it throws FileAlreadyExistsException
+     * if fName exists; core checks for the file first.
      */
     public static void download(URI fileURL, String fName) throws IOException {
         String packgeStringRemoteRealPath = fileURL.getPath();
         long filesize = 0;
         try (CloseableHttpClient hhc = HttpClients.createDefault();
                 CloseableHttpResponse resp = hhc.execute(new HttpGet(fileURL))) {
+            if (resp.getStatusLine().getStatusCode() != 200) {
+                throw new IOException(resp.getStatusLine() + " for " + fileURL);
+            }
             InputStream inputStream = resp.getEntity().getContent();
-            filesize = Files.copy(inputStream, Paths.get(fName));
+            filesize = Files.copy(inputStream, Paths.get(fName + ".part"), StandardCopyOption.REPLACE_EXISTING);
+            Files.move(Paths.get(fName + ".part"), Paths.get(fName));
         }
     }
 
