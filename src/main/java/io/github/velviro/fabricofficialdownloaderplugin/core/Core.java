@@ -83,15 +83,13 @@ public class Core {
      * if fName exists; core checks for the file first.
      */
     public static void download(URI fileURL, String fName) throws IOException {
-        String packgeStringRemoteRealPath = fileURL.getPath();
-        long filesize = 0;
         try (CloseableHttpClient hhc = HttpClients.createDefault();
                 CloseableHttpResponse resp = hhc.execute(new HttpGet(fileURL))) {
             if (resp.getStatusLine().getStatusCode() != 200) {
                 throw new IOException(resp.getStatusLine() + " for " + fileURL);
             }
             InputStream inputStream = resp.getEntity().getContent();
-            filesize = Files.copy(inputStream, Paths.get(fName + ".part"), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(inputStream, Paths.get(fName + ".part"), StandardCopyOption.REPLACE_EXISTING);
             Files.move(Paths.get(fName + ".part"), Paths.get(fName));
         }
     }
@@ -104,8 +102,7 @@ public class Core {
         OkHttpClient client = new OkHttpClient.Builder().build();
 
         Response resp = client.newCall(request).execute();
-        String resultStr = resp.body().string();
-        return resultStr;
+        return resp.body().string();
     }
 
     /**
