@@ -48,14 +48,14 @@ public class Core {
             String manifestdata = doGet(System.getProperty("manifest.url", "https://launchermeta.mojang.com/mc/game/version_manifest.json"), headers);
             // Only versions released at or after the cutoff in JSON_to_Verlist come back, in
             // manifest order.
-            List<Version> verionslist = JSON_to_Verlist(manifestdata);
+            List<Version> versionList = JSON_to_Verlist(manifestdata);
 
             File dir = new File(DIR);
             if (!(dir.exists())) {
                 dir.mkdirs();
             }
 
-            for (Version v : verionslist) {
+            for (Version v : versionList) {
 
                 // An existing file counts as done, so a rerun continues where the previous run
                 // stopped.
@@ -83,8 +83,8 @@ public class Core {
      * if fName exists; core checks for the file first.
      */
     public static void download(URI fileURL, String fName) throws IOException {
-        try (CloseableHttpClient hhc = HttpClients.createDefault();
-                CloseableHttpResponse resp = hhc.execute(new HttpGet(fileURL))) {
+        try (CloseableHttpClient httpClient = HttpClients.createDefault();
+                CloseableHttpResponse resp = httpClient.execute(new HttpGet(fileURL))) {
             if (resp.getStatusLine().getStatusCode() != 200) {
                 throw new IOException(resp.getStatusLine() + " for " + fileURL);
             }
@@ -111,8 +111,8 @@ public class Core {
      */
     public static String JSON_TO_CLIENT_URL(String jsondata) throws JsonProcessingException {
         ObjectMapper objectMapper = new ObjectMapper();
-        VersionJson vjmap = objectMapper.readValue(jsondata, VersionJson.class);
-        return vjmap.getDownloads().getClientMappings().getUrl();
+        VersionJson versionJson = objectMapper.readValue(jsondata, VersionJson.class);
+        return versionJson.getDownloads().getClientMappings().getUrl();
     }
 
     /**
@@ -121,7 +121,7 @@ public class Core {
      */
     public static List<Version> JSON_to_Verlist(String jsonData) throws JsonParseException, JsonMappingException,IOException{
         ObjectMapper objectMapper = new ObjectMapper();
-        VersionManifest vmmap = objectMapper.readValue(jsonData, VersionManifest.class);
+        VersionManifest versionManifest = objectMapper.readValue(jsonData, VersionManifest.class);
 
         // Uses ':' between date and time, and XXX for an offset like "+00:00". Example:
         // "2019-09-04T11:19:34+00:00" becomes "2019-09-04:11:19:34+00:00", which parses to the
@@ -130,7 +130,7 @@ public class Core {
         List<Version> return_version = new ArrayList<Version>();
         try {
             Date base_time = simpleDateFormat.parse("2019-09-04:11:19:34+00:00");
-            for (Version v : vmmap.getVersions()) {
+            for (Version v : versionManifest.getVersions()) {
                 try {
                     String releaseTime = v.getReleaseTime();
                     // release times use 'T' between date and time; the format expects ':'
