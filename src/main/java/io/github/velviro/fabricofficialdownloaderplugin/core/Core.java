@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.gradle.internal.impldep.org.apache.http.HttpStatus;
 import org.gradle.internal.impldep.org.apache.http.client.methods.CloseableHttpResponse;
 import org.gradle.internal.impldep.org.apache.http.client.methods.HttpGet;
 import org.gradle.internal.impldep.org.apache.http.impl.client.CloseableHttpClient;
@@ -85,7 +86,7 @@ public class Core {
     public static void download(URI fileURL, String fName) throws IOException {
         try (CloseableHttpClient httpClient = HttpClients.createDefault();
                 CloseableHttpResponse resp = httpClient.execute(new HttpGet(fileURL))) {
-            if (resp.getStatusLine().getStatusCode() != 200) {
+            if (resp.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                 throw new IOException(resp.getStatusLine() + " for " + fileURL);
             }
             InputStream inputStream = resp.getEntity().getContent();
